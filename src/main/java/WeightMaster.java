@@ -127,7 +127,7 @@ public class WeightMaster {
 					// message. Any other reply is parsed as rawanna details.
 					if(decodResponseData.contains("MessageDiscription"))
 					{
-						msg = new errorMessage();
+						msg = hlib.convertToJsonObjForMessages(decodResponseData);
 						// A server message replaces the loaded rawanna with a fresh object before
 						// the fields are refreshed from it. Any weight set earlier is dropped with
 						// the old object.
