@@ -1,6 +1,7 @@
 import encryption.impl.DMGEncodeDecode;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -165,19 +166,29 @@ public class WeightMaster {
 					txtDriverNo.setText(rawanna.getDriverMobNo());
 					
 				} catch (DMGEncodeDecode.StrongEncryptionNotAvailableException e) {
-					// Errors are only printed to the console. The fields keep their previous
+					// This error is only printed to the console. The fields keep their previous
 					// contents and no message is shown in the window.
 					System.out.println("Error in Rawanna.java app=>btnGetRawanna.addActionListener()");
 					e.printStackTrace();
 				} catch (Exception e) {
 					System.out.println("Error in Rawanna.java app=>btnGetRawanna.addActionListener()");
 					e.printStackTrace();
+					// A failed request clears the read-only fields, so that Save cannot confirm the
+					// rawanna loaded before, and shows the error in the red field.
+					for(Component field : frame.getContentPane().getComponents())
+					{
+						if(field instanceof JTextField && !((JTextField) field).isEditable())
+						{
+							((JTextField) field).setText("");
+						}
+					}
+					txtErrorMsg.setText(e.toString());
 				}	
 			}
 		});
 		
 		// The error field is read-only and red. It keeps its text until a later server message
-		// replaces it.
+		// or failed request replaces it.
 		txtErrorMsg = new JTextField();
 		txtErrorMsg.setForeground(Color.RED);
 		txtErrorMsg.setEditable(false);
@@ -340,12 +351,12 @@ public class WeightMaster {
 				helperLibrary hlib = new helperLibrary();
 				httpClient hc = new httpClient();
 				String weight_text = txtActualWeight.getText();
-				int w;
+				double w;
 				if(!weight_text.trim().isEmpty())
 				{
 					// weight is sent in tons
-					w = Integer.parseInt(weight_text)/1000;
-					weight_text = Integer.toString(w);
+					w = Double.parseDouble(weight_text)/1000;
+					weight_text = Double.toString(w);
 				}
 				else
 				{
@@ -380,6 +391,7 @@ public class WeightMaster {
 				} catch (Exception e) {
 					System.out.println("Error in Rawanna.java app=>btnSave.addActionListener()");
 					e.printStackTrace();
+					txtErrorMsg.setText(e.toString());
 				}	
 				
 				// If an exception was caught above, both msg and generateRawannaRespObj are still

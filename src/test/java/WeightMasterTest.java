@@ -142,7 +142,7 @@ public class WeightMasterTest {
 	}
 
 	@Test
-	public void getDetailsFillsTheFieldsOrShowsTheServerMessage() throws Exception {
+	public void getDetailsFillsTheFieldsOrShowsTheServerMessageOrError() throws Exception {
 		getDetails("RW1001");
 		for (Field field : WeightMaster.class.getDeclaredFields()) {
 			if (field.getType() == JTextField.class && !field.getName().matches("txtSearchText|txtActualWeight|txtErrorMsg")) {
@@ -152,6 +152,16 @@ public class WeightMasterTest {
 		assertEquals("RW1001", text("txtRawannaNo"));
 		assertEquals("Bharat Stone Crushers", text("txtConsigneeName"));
 		assertEquals("9", text("txtvehicleWeight"));
+
+		server.stop(0);
+		try {
+			getDetails("RW1002");
+		} finally {
+			server = RawannaServer.start("stubs/rawannas.json");
+		}
+		assertTrue(text("txtErrorMsg"), text("txtErrorMsg").contains("ConnectException"));
+		assertEquals("", text("txtRawannaNo"));
+		assertEquals("", text("txtConsigneeName"));
 
 		getDetails("RW9999");
 		assertEquals("Rawanna No. RW9999 is not found", text("txtErrorMsg"));
@@ -175,8 +185,8 @@ public class WeightMasterTest {
 		rawannaDetails stored = (rawannaDetails) new ReadWrite_ObjectToFile().readObject();
 		assertEquals("RW1002", stored.geteRawannaNo());
 		assertEquals("23456", stored.getAcutalWeight());
-		// 23 tons at 1440 per 16 tons
-		assertEquals("2070.00", stored.getAcutalRoyalty());
+		// 23.456 tons at 1440 per 16 tons
+		assertEquals("2111.04", stored.getAcutalRoyalty());
 	}
 
 	@Test
