@@ -26,7 +26,7 @@ public class DMGEncodeDecode {
 
 		aesCipher.init(Cipher.ENCRYPT_MODE, secKey);
 
-		byte[] byteCipherText = aesCipher.doFinal(content.getBytes());
+		byte[] byteCipherText = aesCipher.doFinal(content.getBytes("UTF-8"));
 
 		String encryptedValue = DatatypeConverter.printBase64Binary(byteCipherText);
 		return encryptedValue;
@@ -44,7 +44,7 @@ public class DMGEncodeDecode {
 
 		byte[] decValue = aesCipher.doFinal(decordedValue);
 
-		String decryptedValue = new String(decValue);
+		String decryptedValue = new String(decValue, "UTF-8");
 
 		return decryptedValue; 
 
