@@ -41,7 +41,7 @@ public class RawannaServer {
 				JsonObject request = JsonParser.parseString(DMGEncodeDecode.DMGDecode(body, config.getKey())).getAsJsonObject();
 				System.out.println(exchange.getRequestURI() + " from weighbridge " + exchange.getRequestHeaders().getFirst("weighBridgeNo") + ": " + request);
 				JsonObject reply = reply(rawannas, exchange.getRequestURI().getPath(), request);
-				byte[] encReply = DMGEncodeDecode.DMGEnode(reply.toString(), config.getKey()).getBytes(StandardCharsets.UTF_8);
+				byte[] encReply = DMGEncodeDecode.DMGEncode(reply.toString(), config.getKey()).getBytes(StandardCharsets.UTF_8);
 				exchange.sendResponseHeaders(200, encReply.length);
 				exchange.getResponseBody().write(encReply);
 			} catch (Exception e) {

@@ -16,7 +16,7 @@ public class GeneratePrint implements Printable {
 			if (rawanna == null) {
 				throw new Exception("No stored rawanna to print");
 			}
-			lines = new String[] { config.getWeighBridgeName(), config.getWeighBirdgeAddress(), "",
+			lines = new String[] { config.getWeighBridgeName(), config.getWeighBridgeAddress(), "",
 					"Rawanna No.: " + rawanna.geteRawannaNo(),
 					"Rawanna Status: " + rawanna.getRawannaStatus(),
 					"Rawanna Time: " + rawanna.getRavannaDate(),

@@ -98,7 +98,7 @@ public class WeightMaster {
 		lblNewLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		lblNewLabel.setFont(new Font("Tahoma", Font.PLAIN, 16));
 		
-		JLabel lblNewLabel_1 = new JLabel(config.getWeighBirdgeAddress());
+		JLabel lblNewLabel_1 = new JLabel(config.getWeighBridgeAddress());
 		lblNewLabel_1.setHorizontalAlignment(SwingConstants.CENTER);
 		
 		JLabel lblNewLabel_2 = new JLabel("Enter Unconfirm Rawanna No.");
@@ -121,7 +121,7 @@ public class WeightMaster {
 					// The request JSON is encoded with the configured key and the reply is decoded
 					// with that same key. The weighbridge number travels alongside the encoded
 					// body.
-					String encData = DMGEncodeDecode.DMGEnode(JsonDataString, config.getKey());
+					String encData = DMGEncodeDecode.DMGEncode(JsonDataString, config.getKey());
 					String encResponseData = hc.postDataToGetRawannaDetails(encData, config.getWeighBridgeNo());
 					String decodResponseData  = DMGEncodeDecode.DMGDecode(encResponseData, config.getKey());
 					// A decoded reply containing "MessageDiscription" is treated as a server
@@ -372,8 +372,8 @@ public class WeightMaster {
 				generateRawannaResponseClass generateRawannaRespObj = null;
 				errorMessage msg = null;
 				try {
-					String encData = DMGEncodeDecode.DMGEnode(JsonDataString, config.getKey());
-					String encResponseData = hc.postDataToGenetateRawanna(encData,config.getWeighBridgeNo());
+					String encData = DMGEncodeDecode.DMGEncode(JsonDataString, config.getKey());
+					String encResponseData = hc.postDataToGenerateRawanna(encData,config.getWeighBridgeNo());
 					String decodResponseData  = DMGEncodeDecode.DMGDecode(encResponseData, config.getKey());
 					// The same marker text separates a server message from a generate-rawanna
 					// response, and a message takes priority in the checks below.

@@ -23,7 +23,7 @@ public class configParameter {
 		return settings.getProperty("weighBridgeName");
 	}
 
-	public String getWeighBirdgeAddress() {
+	public String getWeighBridgeAddress() {
 		return settings.getProperty("weighBridgeAddress");
 	}
 

@@ -16,7 +16,7 @@ public class httpClient {
 		return post("/getRawannaDetails", encData, weighBridgeNo);
 	}
 
-	public String postDataToGenetateRawanna(String encData, String weighBridgeNo) throws Exception {
+	public String postDataToGenerateRawanna(String encData, String weighBridgeNo) throws Exception {
 		return post("/generateRawanna", encData, weighBridgeNo);
 	}
 

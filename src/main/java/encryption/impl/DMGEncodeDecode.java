@@ -18,7 +18,7 @@ public class DMGEncodeDecode {
 		return secKey;
 	} 
 
-	public static String DMGEnode(String content, String clientKey) throws Exception,StrongEncryptionNotAvailableException {
+	public static String DMGEncode(String content, String clientKey) throws Exception,StrongEncryptionNotAvailableException {
 
 		SecretKey secKey = getSecretEncryptionKey(clientKey);
 

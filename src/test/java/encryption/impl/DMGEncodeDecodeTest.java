@@ -11,7 +11,7 @@ public class DMGEncodeDecodeTest {
 	public void decodeGivesBackWhatWasEncoded() throws Exception {
 		String key = "K8pWm2Zq7RtX4vNb9LcY3hJd5Fg";
 		String json = "{\"eRawannaNo\":\"RW1001\",\"weighBridgeNo\":\"WB-0042\"}";
-		String encoded = DMGEncodeDecode.DMGEnode(json, key);
+		String encoded = DMGEncodeDecode.DMGEncode(json, key);
 		assertNotEquals(json, encoded);
 		assertEquals(json, DMGEncodeDecode.DMGDecode(encoded, key));
 	}
