@@ -47,7 +47,7 @@ public class WeightMaster {
 	private JTextField txtTransportMode;
 	private JTextField txtVehicleName;
 	private JTextField txtVehicleNo;
-	private JTextField txtvehicleWeight;
+	private JTextField txtVehicleWeight;
 	private JTextField txtDriverName;
 	private JTextField txtDriverNo;
 	private JTextField txtActualWeight;
@@ -115,20 +115,20 @@ public class WeightMaster {
 				// The search text is sent exactly as typed, without trimming, unlike the values
 				// sent by Save.
 				getRawannaDetailClass sendDataObject = new getRawannaDetailClass(config,txtSearchText.getText());
-				String JsonDataString = hlib.generateJsonStringForRawannaDetails(sendDataObject);
+				String jsonDataString = hlib.generateJsonStringForRawannaDetails(sendDataObject);
 				errorMessage msg = null;
 				try {
 					// The request JSON is encoded with the configured key and the reply is decoded
 					// with that same key. The weighbridge number travels alongside the encoded
 					// body.
-					String encData = DMGEncodeDecode.DMGEncode(JsonDataString, config.getKey());
+					String encData = DMGEncodeDecode.DMGEncode(jsonDataString, config.getKey());
 					String encResponseData = hc.postDataToGetRawannaDetails(encData, config.getWeighBridgeNo());
-					String decodResponseData  = DMGEncodeDecode.DMGDecode(encResponseData, config.getKey());
+					String decodedResponseData  = DMGEncodeDecode.DMGDecode(encResponseData, config.getKey());
 					// A decoded reply containing "MessageDiscription" is treated as a server
 					// message. Any other reply is parsed as rawanna details.
-					if(decodResponseData.contains("MessageDiscription"))
+					if(decodedResponseData.contains("MessageDiscription"))
 					{
-						msg = hlib.convertToJsonObjForMessages(decodResponseData);
+						msg = hlib.convertToJsonObjForMessages(decodedResponseData);
 						// A server message replaces the loaded rawanna with a fresh object before
 						// the fields are refreshed from it. Any weight set earlier is dropped with
 						// the old object.
@@ -136,7 +136,7 @@ public class WeightMaster {
 					}
 					else
 					{
-						rawanna = hlib.convertToJsonObjForRawannaDetails(decodResponseData);
+						rawanna = hlib.convertToJsonObjForRawannaDetails(decodedResponseData);
 					}	
 					
 					if(msg != null && msg.getMessage() != "")
@@ -161,7 +161,7 @@ public class WeightMaster {
 					txtTransportMode.setText(rawanna.getTransportMode());
 					txtVehicleName.setText(rawanna.getVehicleName());
 					txtVehicleNo.setText(rawanna.getVehicleNo());
-					txtvehicleWeight.setText(rawanna.getVEHICLEWEIGHT());
+					txtVehicleWeight.setText(rawanna.getVEHICLEWEIGHT());
 					txtDriverName.setText(rawanna.getDriverName());
 					txtDriverNo.setText(rawanna.getDriverMobNo());
 					
@@ -296,9 +296,9 @@ public class WeightMaster {
 		txtVehicleNo.setEditable(false);
 		txtVehicleNo.setColumns(10);
 		
-		txtvehicleWeight = new JTextField();
-		txtvehicleWeight.setEditable(false);
-		txtvehicleWeight.setColumns(10);
+		txtVehicleWeight = new JTextField();
+		txtVehicleWeight.setEditable(false);
+		txtVehicleWeight.setColumns(10);
 		
 		txtDriverName = new JTextField();
 		txtDriverName.setEditable(false);
@@ -368,22 +368,22 @@ public class WeightMaster {
 				// Details, trimmed. Without a prior Get Details they are whatever those fields
 				// hold.
 				generateRawannaClass sendDataObject = new generateRawannaClass(config,txtRawannaNo.getText().trim(),weight_text,txtLeaseId.getText().trim());
-				String JsonDataString = hlib.generateJsonStringToPostWeight(sendDataObject);
+				String jsonDataString = hlib.generateJsonStringToPostWeight(sendDataObject);
 				generateRawannaResponseClass generateRawannaRespObj = null;
 				errorMessage msg = null;
 				try {
-					String encData = DMGEncodeDecode.DMGEncode(JsonDataString, config.getKey());
+					String encData = DMGEncodeDecode.DMGEncode(jsonDataString, config.getKey());
 					String encResponseData = hc.postDataToGenerateRawanna(encData,config.getWeighBridgeNo());
-					String decodResponseData  = DMGEncodeDecode.DMGDecode(encResponseData, config.getKey());
+					String decodedResponseData  = DMGEncodeDecode.DMGDecode(encResponseData, config.getKey());
 					// The same marker text separates a server message from a generate-rawanna
 					// response, and a message takes priority in the checks below.
-					if(decodResponseData.contains("MessageDiscription"))
+					if(decodedResponseData.contains("MessageDiscription"))
 					{
-						msg = hlib.convertToJsonObjForMessages(decodResponseData);
+						msg = hlib.convertToJsonObjForMessages(decodedResponseData);
 					}
 					else
 					{
-						generateRawannaRespObj = hlib.convertToJsonObjForGenerateRawanna(decodResponseData);
+						generateRawannaRespObj = hlib.convertToJsonObjForGenerateRawanna(decodedResponseData);
 					}
 				} catch (DMGEncodeDecode.StrongEncryptionNotAvailableException e) {
 					System.out.println("Error in Rawanna.java app=>btnSave.addActionListener()");
@@ -485,7 +485,7 @@ public class WeightMaster {
 												.addComponent(txtMineralName, Alignment.LEADING)
 												.addComponent(txtApproxRoyalty, Alignment.LEADING)
 												.addComponent(txtTransportMode, Alignment.LEADING)
-												.addComponent(txtvehicleWeight, Alignment.LEADING))
+												.addComponent(txtVehicleWeight, Alignment.LEADING))
 											.addGap(18)
 											.addGroup(groupLayout.createParallelGroup(Alignment.TRAILING)
 												.addComponent(lblNewLabel_9)
@@ -608,7 +608,7 @@ public class WeightMaster {
 						.addComponent(lblNewLabel_19))
 					.addGap(18)
 					.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
-						.addComponent(txtvehicleWeight, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+						.addComponent(txtVehicleWeight, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addComponent(txtDriverName, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addComponent(txtDriverNo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addComponent(lblNewLabel_21)

@@ -151,7 +151,7 @@ public class WeightMasterTest {
 		}
 		assertEquals("RW1001", text("txtRawannaNo"));
 		assertEquals("Bharat Stone Crushers", text("txtConsigneeName"));
-		assertEquals("9", text("txtvehicleWeight"));
+		assertEquals("9", text("txtVehicleWeight"));
 
 		server.stop(0);
 		try {

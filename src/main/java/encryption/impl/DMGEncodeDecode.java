@@ -40,9 +40,9 @@ public class DMGEncodeDecode {
 
 		aesCipher.init(Cipher.DECRYPT_MODE, secKey);
 
-		byte[] decordedValue = DatatypeConverter.parseBase64Binary(encryptedText);
+		byte[] decodedValue = DatatypeConverter.parseBase64Binary(encryptedText);
 
-		byte[] decValue = aesCipher.doFinal(decordedValue);
+		byte[] decValue = aesCipher.doFinal(decodedValue);
 
 		String decryptedValue = new String(decValue, "UTF-8");
 
