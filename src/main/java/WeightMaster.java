@@ -351,12 +351,10 @@ public class WeightMaster {
 				helperLibrary hlib = new helperLibrary();
 				httpClient hc = new httpClient();
 				String weight_text = txtActualWeight.getText();
-				double w;
 				if(!weight_text.trim().isEmpty())
 				{
 					// weight is sent in tons
-					w = Double.parseDouble(weight_text)/1000;
-					weight_text = Double.toString(w);
+					weight_text = Double.toString(Double.parseDouble(weight_text)/1000);
 				}
 				else
 				{
@@ -630,9 +628,6 @@ public class WeightMaster {
 		frame.getContentPane().setLayout(groupLayout);
 		
 		JMenuBar menuBar = new JMenuBar();
-		frame.setJMenuBar(menuBar);
-		
-		menuBar = new JMenuBar();
 		frame.setJMenuBar(menuBar);
 		
 		JMenu mnuLastPrint = new JMenu("Get Last Print");

@@ -14,8 +14,7 @@ public class DMGEncodeDecode {
 		// the first 24 characters form the 192-bit AES key
 		key=key.substring(0, 24);
 		byte[] encoded= key.getBytes("UTF-8");
-		SecretKey secKey = new SecretKeySpec(encoded, "AES");
-		return secKey;
+		return new SecretKeySpec(encoded, "AES");
 	} 
 
 	public static String DMGEncode(String content, String clientKey) throws Exception,StrongEncryptionNotAvailableException {
@@ -28,8 +27,7 @@ public class DMGEncodeDecode {
 
 		byte[] byteCipherText = aesCipher.doFinal(content.getBytes("UTF-8"));
 
-		String encryptedValue = DatatypeConverter.printBase64Binary(byteCipherText);
-		return encryptedValue;
+		return DatatypeConverter.printBase64Binary(byteCipherText);
 	}
 
 	public static String DMGDecode(String encryptedText, String clientKey) throws Exception,StrongEncryptionNotAvailableException{
@@ -44,9 +42,7 @@ public class DMGEncodeDecode {
 
 		byte[] decValue = aesCipher.doFinal(decodedValue);
 
-		String decryptedValue = new String(decValue, "UTF-8");
-
-		return decryptedValue; 
+		return new String(decValue, "UTF-8");
 
 
 
