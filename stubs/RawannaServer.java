@@ -1,3 +1,4 @@
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,11 +43,11 @@ public class RawannaServer {
 				System.out.println(exchange.getRequestURI() + " from weighbridge " + exchange.getRequestHeaders().getFirst("weighBridgeNo") + ": " + request);
 				JsonObject reply = reply(rawannas, exchange.getRequestURI().getPath(), request);
 				byte[] encReply = DMGEncodeDecode.DMGEncode(reply.toString(), config.getKey()).getBytes(StandardCharsets.UTF_8);
-				exchange.sendResponseHeaders(200, encReply.length);
+				exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, encReply.length);
 				exchange.getResponseBody().write(encReply);
 			} catch (Exception e) {
 				e.printStackTrace();
-				exchange.sendResponseHeaders(400, -1);
+				exchange.sendResponseHeaders(HttpURLConnection.HTTP_BAD_REQUEST, -1);
 			}
 			exchange.close();
 		};
@@ -74,7 +75,7 @@ public class RawannaServer {
 		}
 		rawanna.addProperty("rawannaStatus", "Confirm");
 		JsonObject reply = new JsonObject();
-		reply.addProperty("responseCode", 200);
+		reply.addProperty("responseCode", HttpURLConnection.HTTP_OK);
 		reply.addProperty("rawannaStatus", "Confirm");
 		reply.addProperty("royaltyAmount", String.format("%.2f",
 				tons * rawanna.get("approxRoyalty").getAsDouble() / rawanna.get("approxWeight").getAsDouble()));

@@ -6,6 +6,7 @@ import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.net.HttpURLConnection;
 
 import javax.swing.GroupLayout;
 import javax.swing.GroupLayout.Alignment;
@@ -402,7 +403,7 @@ public class WeightMaster {
 						btnSave.setEnabled(true);
 					}	
 				}
-				else if(generateRawannaRespObj != null && generateRawannaRespObj.getResponseCode() == 200 && generateRawannaRespObj.getRawannaStatus().equals("Confirm"))
+				else if(generateRawannaRespObj != null && generateRawannaRespObj.getResponseCode() == HttpURLConnection.HTTP_OK && generateRawannaRespObj.getRawannaStatus().equals("Confirm"))
 				{
 					// These values go into the same rawanna object that Get Details loaded and Get
 					// Weight updated, so the written record holds all three steps.
